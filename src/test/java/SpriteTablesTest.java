@@ -31,7 +31,7 @@ class SpriteTablesTest {
             new Chain("framesT", SpriteTables.framesT, SpriteTables.anchorsS, SpriteTables.regionsJ2));
 
     /**
-     * J1: every region row is a rectangle of four values.
+     * Every region row is a rectangle of four values.
      */
     @Test
     void everyRegionRowHasFourValues() {
@@ -43,7 +43,7 @@ class SpriteTablesTest {
     }
 
     /**
-     * J2: every piece entry has four values and its first value is a row of its region table.
+     * Every piece entry has four values and its first value is a row of its region table.
      */
     @Test
     void everyPieceIndexesARegionRow() {
@@ -58,7 +58,7 @@ class SpriteTablesTest {
     }
 
     /**
-     * J3: every animation entry has five values (placeholderTable: one) and its first value is a
+     * Every animation entry has five values (placeholderTable: one) and its first value is a
      * group of its piece table, or -1, which only animTimelineJ uses.
      */
     @Test
